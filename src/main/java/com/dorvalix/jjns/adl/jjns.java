@@ -113,7 +113,37 @@ public class jjns {
     }
 
 
-    public static void buyProductDownjoy(float money, String productName, String body, String transNo) {
+    /**
+     * Opens the payment dialog on the UI thread. Its result sets the flags and the order number
+     * read above, then reaches native code in the same pattern as the login handler.
+     */
+    public static void buyProductDownjoy(final float money, final String productName, final String body, final String transNo) {
+        _s_instance.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                _downjoy_pay_complete = false;
+                _odwnjoy_pay_success = false;
+                _down_joy_ins.openPaymentDialog(_s_instance, money, productName, body, transNo, new CallbackListener<String>() {
+                    @Override
+                    public void callback(int status, String data) {
+                        if (status == 2000 && data != null) {
+                            _downjoy_order = data;
+                            _odwnjoy_pay_success = true;
+                            _downjoy_pay_complete = true;
+                            JniCallback.nativePayCallback(0, "ok");
+                        } else if (status == 2001 && data != null) {
+                            _downjoy_pay_complete = true;
+                            Util.alert(_s_instance, "onError:" + data);
+                            JniCallback.nativePayCallback(-1, "fail");
+                        } else if (status == 2002 && data != null) {
+                            _downjoy_pay_complete = true;
+                            Util.alert(_s_instance, data);
+                            JniCallback.nativePayCallback(-1, "cancel");
+                        }
+                    }
+                });
+            }
+        });
     }
 
     /**
@@ -121,6 +151,8 @@ public class jjns {
      * Otherwise it reopens the dialog on the existing instance. Both paths run on the UI thread.
      */
     public static void login2Downjoy() {
+        _login_complete = false;
+        _login_success = false;
         if (_down_joy_ins == null) {
             _s_instance.runOnUiThread(new Runnable() {
                 @Override
@@ -150,11 +182,16 @@ public class jjns {
                                                         _memberId = data.getUmid();
                                                         _username = data.getUserName();
                                                         _token = data.getToken();
+                                                        _mid = _memberId;
+                                                        _login_success = true;
+                                                        _login_complete = true;
                                                         JniCallback.nativeLoginResultCallback(0, "ok");
                                                     } else if (status == 2001 && data != null) {
+                                                        _login_complete = true;
                                                         Util.alert(_s_instance, "onError:" + data.getMsg());
                                                         JniCallback.nativeLoginResultCallback(-1, "fail");
                                                     } else if (status == 2002 && data != null) {
+                                                        _login_complete = true;
                                                         Util.alert(_s_instance, data.getMsg());
                                                         JniCallback.nativeLoginResultCallback(-1, "cancel");
                                                     }
@@ -181,11 +218,16 @@ public class jjns {
                                 _memberId = data.getUmid();
                                 _username = data.getUserName();
                                 _token = data.getToken();
+                                _mid = _memberId;
+                                _login_success = true;
+                                _login_complete = true;
                                 JniCallback.nativeLoginResultCallback(0, "ok");
                             } else if (status == 2001 && data != null) {
+                                _login_complete = true;
                                 Util.alert(_s_instance, "onError:" + data.getMsg());
                                 JniCallback.nativeLoginResultCallback(-1, "fail");
                             } else if (status == 2002 && data != null) {
+                                _login_complete = true;
                                 Util.alert(_s_instance, data.getMsg());
                                 JniCallback.nativeLoginResultCallback(-1, "cancel");
                             }

@@ -1,0 +1,6 @@
+// Part of the stand-in for the Downjoy sign-in and payment SDK (see Downjoy).
+package com.downjoy;
+
+public interface InitListener {
+    void onInitComplete();
+}
