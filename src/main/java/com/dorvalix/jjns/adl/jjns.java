@@ -117,7 +117,7 @@ public class jjns {
      * Opens the payment dialog on the UI thread. Its result sets the flags and the order number
      * read above, then reaches native code in the same pattern as the login handler.
      */
-    public static void buyProductDownjoy(final float money, final String productName, final String body, final String transNo) {
+    public static void buyProductDownjoy(float money, String productName, String body, String transNo) {
         _s_instance.runOnUiThread(new Runnable() {
             @Override
             public void run() {
