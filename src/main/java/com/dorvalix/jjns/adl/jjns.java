@@ -75,12 +75,14 @@ public class jjns {
 
     /**
      * Nulling the field makes the next login2Downjoy build a fresh instance through getInstance
-     * instead of reusing the destroyed one.
+     * instead of reusing the destroyed one, and clearing _isInitOk lets that instance's init open
+     * the login dialog and report init to native code again.
      */
     public static void _onDestroy() {
         if (_down_joy_ins != null) {
             _down_joy_ins.destroy();
             _down_joy_ins = null;
+            _isInitOk = false;
         }
     }
 
@@ -162,9 +164,9 @@ public class jjns {
                             downjoy_key, new InitListener() {
                                 @Override
                                 public void onInitComplete() {
-                                    // Because of _isInitOk, only the first onInitComplete opens
-                                    // the dialog and reports init to native code. Later
-                                    // completions only set the flag again.
+                                    // Because of _isInitOk, only the first onInitComplete since
+                                    // the last _onDestroy opens the dialog and reports init to
+                                    // native code. Later completions only set the flag again.
                                     if (!_isInitOk) {
                                         // If _down_joy_ins is still null here, the dialog is
                                         // skipped, but init is still reported as ok.

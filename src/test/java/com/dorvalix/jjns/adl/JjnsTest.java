@@ -147,6 +147,7 @@ public class JjnsTest {
     public void lifecycleReachesSdks() {
         ActivityController<zslm> controller = Robolectric.buildActivity(zslm.class).setup();
         Downjoy first = jjns._down_joy_ins;
+        AlertDialog firstLogin = ShadowAlertDialog.getLatestAlertDialog();
         ShadowLog.clear();
 
         controller.pause().resume().pause().stop().destroy();
@@ -155,9 +156,11 @@ public class JjnsTest {
                 "DCAgent.onPause(" + ZSLM + ")", "DCAgent.onKillProcessOrExit()"), log("DataEye"));
         assertNull(jjns._down_joy_ins);
 
-        jjns.login2Downjoy();
+        Robolectric.buildActivity(zslm.class).setup();
         assertNotNull(jjns._down_joy_ins);
         assertNotSame(first, jjns._down_joy_ins);
+        assertNotSame(firstLogin, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(List.of("init 0 init ok", "init 0 init ok"), ShadowJniCallback.calls);
     }
 
     private static void answerLogin(String name, int button) {
