@@ -36,7 +36,7 @@ public class jjns {
     public static String _mid = null;
     public static String _downjoy_order = "";
     public static boolean _downjoy_pay_complete = false;
-    public static boolean _odwnjoy_pay_success = false;
+    public static boolean _downjoy_pay_success = false;
 
     /**
      * Call this on the UI thread, as onCreate does. There, runOnUiThread runs the Runnable at
@@ -107,7 +107,7 @@ public class jjns {
     }
 
     public static int isBuyProductSuccessDownJoy() {
-        return _odwnjoy_pay_success == true ? 1 : 0;
+        return _downjoy_pay_success == true ? 1 : 0;
     }
 
     public static String getOrderNoDownJoy() {
@@ -124,13 +124,13 @@ public class jjns {
             @Override
             public void run() {
                 _downjoy_pay_complete = false;
-                _odwnjoy_pay_success = false;
+                _downjoy_pay_success = false;
                 _down_joy_ins.openPaymentDialog(_s_instance, money, productName, body, transNo, new CallbackListener<String>() {
                     @Override
                     public void callback(int status, String data) {
                         if (status == 2000 && data != null) {
                             _downjoy_order = data;
-                            _odwnjoy_pay_success = true;
+                            _downjoy_pay_success = true;
                             _downjoy_pay_complete = true;
                             JniCallback.nativePayCallback(0, "ok");
                         } else if (status == 2001 && data != null) {

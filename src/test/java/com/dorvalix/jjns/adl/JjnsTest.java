@@ -46,7 +46,7 @@ public class JjnsTest {
         jjns._memberId = jjns._username = jjns._token = jjns._downjoy_order = "";
         jjns._mid = null;
         jjns._login_complete = jjns._login_success = false;
-        jjns._downjoy_pay_complete = jjns._odwnjoy_pay_success = false;
+        jjns._downjoy_pay_complete = jjns._downjoy_pay_success = false;
     }
 
     @Test
