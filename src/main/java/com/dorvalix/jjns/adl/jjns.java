@@ -91,11 +91,11 @@ public class jjns {
      * These flags are exposed as ints: 1 for true, 0 for false.
      */
     public static int isLoginDownjoyComplete() {
-        return _login_complete == true ? 1 : 0;
+        return _login_complete ? 1 : 0;
     }
 
     public static int isLoginDownjoySuccess() {
-        return _login_success == true ? 1 : 0;
+        return _login_success ? 1 : 0;
     }
 
     public static String getDownjoyAccount() {
@@ -103,11 +103,11 @@ public class jjns {
     }
 
     public static int isBuyProductCompleteDownJoy() {
-        return _downjoy_pay_complete == true ? 1 : 0;
+        return _downjoy_pay_complete ? 1 : 0;
     }
 
     public static int isBuyProductSuccessDownJoy() {
-        return _downjoy_pay_success == true ? 1 : 0;
+        return _downjoy_pay_success ? 1 : 0;
     }
 
     public static String getOrderNoDownJoy() {
