@@ -34,9 +34,9 @@ public class MyReceiver extends BroadcastReceiver {
 				playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		Notification.Builder builder = new Notification.Builder(context);
-		// ~0 is -1, which sets every default bit: sound, vibration and lights.
+		// DEFAULT_ALL turns on the default sound, vibration and lights.
 		builder.setContentTitle(title2).setContentText(note2)
-				.setSmallIcon(R.drawable.icon).setDefaults(~0)
+				.setSmallIcon(R.drawable.icon).setDefaults(Notification.DEFAULT_ALL)
 				.setContentIntent(pendingIntent).setAutoCancel(true)
 				.setSubText(title2);
 		// The fixed id 1 replaces any earlier notification instead of adding another one.
