@@ -21,10 +21,9 @@ public class MyReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		manager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		String id = intent.getStringExtra("id");
-		id = "0";
-		String title2 = "领体力了";
-		String note2 = "领体力了";
+		String id = "0";
+		String title = "领体力了";
+		String text = "领体力了";
 
 		Intent playIntent = new Intent(context, zslm.class);
 		playIntent.putExtra("id", id);
@@ -35,10 +34,10 @@ public class MyReceiver extends BroadcastReceiver {
 
 		Notification.Builder builder = new Notification.Builder(context);
 		// DEFAULT_ALL turns on the default sound, vibration and lights.
-		builder.setContentTitle(title2).setContentText(note2)
+		builder.setContentTitle(title).setContentText(text)
 				.setSmallIcon(R.drawable.icon).setDefaults(Notification.DEFAULT_ALL)
 				.setContentIntent(pendingIntent).setAutoCancel(true)
-				.setSubText(title2);
+				.setSubText(title);
 		// The fixed id 1 replaces any earlier notification instead of adding another one.
 		manager.notify(1, builder.build());
 	}
